@@ -1,0 +1,6 @@
+package com.torvato.lib_base.model;
+
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel extends ViewModel {
+}
