@@ -243,7 +243,7 @@ public class Fragment_yingwuhome extends BaseMvvmFragment<FragmentYingwuhomeLayo
                 //播放音频的时候 加载广告
                 AdUtils.INSTANCE.loadCountRewardVideoAd(requireActivity(), () -> {
                     Maogouhome_bean maogouhome_bean = (Maogouhome_bean) adapter.getData().get(position);
-                    playMusic(musicList.get(position).getUrl(), position);
+                    playMusic(musicList.get(maogouhome_bean.getIndex()).getUrl(), position);
                     adapterMaosheng.setSelectedPosition(position);
                     return null;
                 });
