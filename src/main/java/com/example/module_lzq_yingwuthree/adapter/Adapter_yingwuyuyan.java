@@ -31,9 +31,10 @@ public class Adapter_yingwuyuyan extends BaseQuickAdapter<String, BaseViewHolder
         holder.setText(R.id.tv_itemyingwuyuyanname, "鹦鹉语言："+(holder.getAdapterPosition()+1));
 
 
-        // A new ImageRotator wraps the view on every bind, so rotation is started or stopped on
-        // each rebind.
-        ImageRotator imageView = new ImageRotator(imageViews);
+        // The view keeps its ImageRotator in its tag, so a rebind can stop the spin an earlier
+        // bind started.
+        ImageRotator imageView = imageViews.getTag() instanceof ImageRotator ? (ImageRotator) imageViews.getTag() : new ImageRotator(imageViews);
+        imageViews.setTag(imageView);
         if (holder.getAdapterPosition() == selectedPosition) {
             imageView.startRotation();
         } else if (selectedPosition == 0) {
