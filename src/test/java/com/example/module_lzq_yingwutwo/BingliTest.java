@@ -36,7 +36,7 @@ public class BingliTest {
         a.findViewById(R.id.tv_yingwubingli_baocun).performClick();
         waitFor(a::isFinishing);
         waitFor(() -> "保存成功".equals(toast()));
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("yingwu_bingli.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("yingwu.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
         try (Cursor c = db.rawQuery("SELECT date, title, content, xingbie FROM bingli", null)) {
             assertEquals(1, c.getCount());
             c.moveToFirst();

@@ -86,121 +86,76 @@ final class TwoSupport {
         return out;
     }
 
-    static void await(CountDownLatch latch) {
-        try {
-            assertTrue(latch.await(5, TimeUnit.SECONDS));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+    /** Answer of one Room call, awaited on the test thread (the utils call back from a worker). */
+    static final class Result<T> implements RoomUtil.DatabaseCallback<T>, RoomUtil_beiwnaglu.DatabaseCallback<T> {
+        private final CountDownLatch done = new CountDownLatch(1);
+        private T data;
+
+        @Override
+        public void onSuccess(T data) {
+            this.data = data;
+            done.countDown();
+        }
+
+        @Override
+        public void onError(String errorMessage) {
+        }
+
+        T get() {
+            try {
+                assertTrue(done.await(5, TimeUnit.SECONDS));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return data;
         }
     }
 
     static void addParrot(String name, String xingbie) {
-        CountDownLatch done = new CountDownLatch(1);
-        RoomUtil.insertItem(app(), new RoomUtil.Item(0, "2020.01.02", name, "已接种", xingbie, "未绝育", null, null),
-                new RoomUtil.DatabaseCallback<Void>() {
-                    @Override
-                    public void onSuccess(Void data) {
-                        done.countDown();
-                    }
-
-                    @Override
-                    public void onError(String errorMessage) {
-                    }
-                });
-        await(done);
+        Result<Void> result = new Result<>();
+        RoomUtil.insertItem(app(), new RoomUtil.Item(0, "2020.01.02", name, "已接种", xingbie, "未绝育", null, null), result);
+        result.get();
     }
 
     static List<RoomUtil.Item> parrots() {
-        List<RoomUtil.Item> out = new ArrayList<>();
-        CountDownLatch done = new CountDownLatch(1);
-        RoomUtil.getAllItems(app(), new RoomUtil.DatabaseCallback<List<RoomUtil.Item>>() {
-            @Override
-            public void onSuccess(List<RoomUtil.Item> data) {
-                out.addAll(data);
-                done.countDown();
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-            }
-        });
-        await(done);
-        return out;
+        Result<List<RoomUtil.Item>> result = new Result<>();
+        RoomUtil.getAllItems(app(), result);
+        return result.get();
     }
 
     /** Growth record of parrot name, stored as Activity_ywchengzhangdaka stores it. */
     static void addDaka(String name, String title) {
-        CountDownLatch done = new CountDownLatch(1);
-        RoomUtil_daka.insertItem(app(), new RoomUtil_daka.Item(0, "2024-05-01", title, title + "的内容", name, null, null),
-                new RoomUtil_daka.DatabaseCallback<Void>() {
-                    @Override
-                    public void onSuccess(Void data) {
-                        done.countDown();
-                    }
-
-                    @Override
-                    public void onError(String errorMessage) {
-                    }
-                });
-        await(done);
+        Result<Void> result = new Result<>();
+        RoomUtil_daka.insertItem(app(), new RoomUtil_daka.Item(0, "2024-05-01", title, title + "的内容", name, null, null), result);
+        result.get();
     }
 
     /** Titles of parrot name's growth records, in list order. */
     static List<String> daka(String name) {
+        Result<List<RoomUtil_daka.Item>> result = new Result<>();
+        RoomUtil_daka.getUsersContainingString(app(), name, result);
         List<String> out = new ArrayList<>();
-        CountDownLatch done = new CountDownLatch(1);
-        RoomUtil_daka.getUsersContainingString(app(), name, new RoomUtil_daka.DatabaseCallback<List<RoomUtil_daka.Item>>() {
-            @Override
-            public void onSuccess(List<RoomUtil_daka.Item> data) {
-                for (RoomUtil_daka.Item item : data) {
-                    out.add(item.getTitle());
-                }
-                done.countDown();
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-            }
-        });
-        await(done);
+        for (RoomUtil_daka.Item item : result.get()) {
+            out.add(item.getTitle());
+        }
         return out;
     }
 
     /** Memo of parrot name, stored as Activity_ywbeiwangludaka stores it. */
     static void addMemo(String name, String title) {
-        CountDownLatch done = new CountDownLatch(1);
-        RoomUtil_beiwnaglu.insertItem(app(), new RoomUtil_beiwnaglu.Item(0, "2024-05-01", name, title + "的内容", title, null, null),
-                new RoomUtil_beiwnaglu.DatabaseCallback<Void>() {
-                    @Override
-                    public void onSuccess(Void data) {
-                        done.countDown();
-                    }
-
-                    @Override
-                    public void onError(String errorMessage) {
-                    }
-                });
-        await(done);
+        Result<Void> result = new Result<>();
+        RoomUtil_beiwnaglu.insertItem(app(), new RoomUtil_beiwnaglu.Item(0, "2024-05-01", name, title + "的内容", title, null, null), result);
+        result.get();
     }
 
     /** Titles of parrot name's memos, in list order. */
     static List<String> memos(String name) {
+        Result<List<RoomUtil_beiwnaglu.Item>> result = new Result<>();
+        RoomUtil_beiwnaglu.getUsersContainingString(app(), name, result);
         List<String> out = new ArrayList<>();
-        CountDownLatch done = new CountDownLatch(1);
-        RoomUtil_beiwnaglu.getUsersContainingString(app(), name, new RoomUtil_beiwnaglu.DatabaseCallback<List<RoomUtil_beiwnaglu.Item>>() {
-            @Override
-            public void onSuccess(List<RoomUtil_beiwnaglu.Item> data) {
-                for (RoomUtil_beiwnaglu.Item item : data) {
-                    out.add(item.getXingbie());
-                }
-                done.countDown();
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-            }
-        });
-        await(done);
+        for (RoomUtil_beiwnaglu.Item item : result.get()) {
+            out.add(item.getXingbie());
+        }
         return out;
     }
 }

@@ -3,25 +3,18 @@ package com.example.module_lzq_yingwutwo.utils;
 import android.content.Context;
 
 import androidx.room.Dao;
-import androidx.room.Database;
 import androidx.room.Entity;
 import androidx.room.Insert;
 import androidx.room.PrimaryKey;
 import androidx.room.Query;
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * 鹦鹉档案 (the saved parrots). The name is kept in title and the Base64 photo in imagepath. Work
- * runs on one worker thread and the callback is called from it.
+ * runs on YingwuDatabase's worker thread and the callback is called from it.
  */
 public class RoomUtil {
-
-    private static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     @Entity(tableName = "yingwu")
     public static class Item {
@@ -88,59 +81,24 @@ public class RoomUtil {
         List<Item> getAll();
     }
 
-    @Database(entities = {Item.class}, version = 1, exportSchema = false)
-    public abstract static class AppDatabase extends RoomDatabase {
-        public abstract ItemDao itemDao();
-    }
-
-    public interface DatabaseCallback<T> {
-        void onSuccess(T data);
-
-        void onError(String errorMessage);
-    }
-
-    private interface Task<T> {
-        T run(ItemDao dao);
-    }
-
-    /**
-     * Opens the database for one task and closes it afterwards.
-     */
-    private static <T> void execute(Context context, Task<T> task, DatabaseCallback<T> callback) {
-        Context app = context.getApplicationContext();
-        executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "yingwu.db").build();
-                T result;
-                try {
-                    result = task.run(db.itemDao());
-                } catch (RuntimeException e) {
-                    callback.onError(String.valueOf(e.getMessage()));
-                    return;
-                } finally {
-                    db.close();
-                }
-                callback.onSuccess(result);
-            }
-        });
+    public interface DatabaseCallback<T> extends YingwuDatabase.Callback<T> {
     }
 
     public static void insertItem(Context context, Item item, DatabaseCallback<Void> callback) {
-        execute(context, new Task<Void>() {
+        YingwuDatabase.execute(context, new YingwuDatabase.Task<Void>() {
             @Override
-            public Void run(ItemDao dao) {
-                dao.insert(item);
+            public Void run(YingwuDatabase db) {
+                db.yingwuDao().insert(item);
                 return null;
             }
         }, callback);
     }
 
     public static void getAllItems(Context context, DatabaseCallback<List<Item>> callback) {
-        execute(context, new Task<List<Item>>() {
+        YingwuDatabase.execute(context, new YingwuDatabase.Task<List<Item>>() {
             @Override
-            public List<Item> run(ItemDao dao) {
-                return dao.getAll();
+            public List<Item> run(YingwuDatabase db) {
+                return db.yingwuDao().getAll();
             }
         }, callback);
     }
