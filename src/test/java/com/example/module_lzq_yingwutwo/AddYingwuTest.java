@@ -1,5 +1,6 @@
 package com.example.module_lzq_yingwutwo;
 
+import static com.example.module_lzq_yingwutwo.TwoSupport.app;
 import static com.example.module_lzq_yingwutwo.TwoSupport.parrots;
 import static com.example.module_lzq_yingwutwo.TwoSupport.started;
 import static com.example.module_lzq_yingwutwo.TwoSupport.text;
@@ -7,9 +8,16 @@ import static com.example.module_lzq_yingwutwo.TwoSupport.toast;
 import static com.example.module_lzq_yingwutwo.TwoSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -18,12 +26,21 @@ import android.widget.EditText;
 import com.example.module_lzq_yingwutwo.activity.Actiivty_addYingwu;
 import com.example.module_lzq_yingwutwo.activity.Activity_yingwubingli;
 import com.example.module_lzq_yingwutwo.utils.RoomUtil;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** T2: adding a parrot. */
@@ -71,5 +88,34 @@ public class AddYingwuTest {
         RoomUtil.Item p = saved.get(0);
         assertEquals("小绿 2021.03.05 男 已接种 未绝育",
                 p.getTitle() + " " + p.getDate() + " " + p.getXingbie() + " " + p.getYimiao() + " " + p.getJueyu());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savesThePickedPhotoAsBase64() throws Exception {
+        File png = new File(app().getCacheDir(), "green.png");
+        Bitmap green = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.rgb(40, 160, 60));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Actiivty_addYingwu a = Robolectric.buildActivity(Actiivty_addYingwu.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past PictureSelector's double-tap guard
+        a.findViewById(R.id.iv_addyingwu_icon).performClick();
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath(png.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(picked)));
+
+        ((EditText) a.findViewById(R.id.et_addyingwutwo_name)).setText("小绿");
+        a.findViewById(R.id.rl_addyingwutwo_nv).performClick();
+        a.findViewById(R.id.rl_addyingwutwo_weijiezhong).performClick();
+        a.findViewById(R.id.rl_addyingwutwo_yijueyu).performClick();
+        a.findViewById(R.id.rl_addyingwutwo_adddata).performClick();
+        waitFor(a::isFinishing);
+        byte[] jpeg = Base64.decode(parrots().get(0).getImagepath(), Base64.DEFAULT);
+        int pixel = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getPixel(8, 8);
+        assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(pixel) - 40) < 16
+                && Math.abs(Color.green(pixel) - 160) < 16 && Math.abs(Color.blue(pixel) - 60) < 16);
     }
 }

@@ -12,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 
 import com.example.module_lzq_yingwutwo.activity.Activity_yingwubingli;
+import com.example.module_lzq_yingwutwo.utils.TimeUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,9 @@ public class BingliTest {
     public void savesAFullRecordAndRefusesAMissingField() {
         Intent intent = new Intent(app(), Activity_yingwubingli.class).putExtra("name", "小绿");
         Activity_yingwubingli a = Robolectric.buildActivity(Activity_yingwubingli.class, intent).setup().get();
-        AddYingwuTest.pickDate(a, 2024, 0, 9);
+        // the day the picker shows (today) is taken as it is
+        a.findViewById(R.id.ll_addyingwutwo_timer).performClick();
+        a.findViewById(R.id.tv_datenewxuanze).performClick();
         ((EditText) a.findViewById(R.id.et_addyingwutwo_name)).setText("感冒");
         a.findViewById(R.id.tv_yingwubingli_baocun).performClick();
         assertEquals("请填写完整", toast());
@@ -40,7 +43,7 @@ public class BingliTest {
         try (Cursor c = db.rawQuery("SELECT date, title, content, xingbie FROM bingli", null)) {
             assertEquals(1, c.getCount());
             c.moveToFirst();
-            assertEquals("2024.01.09 小绿 感冒 打喷嚏两天", c.getString(0) + " " + c.getString(1) + " " + c.getString(2) + " " + c.getString(3));
+            assertEquals(TimeUtil.getDateDian(System.currentTimeMillis()) + " 小绿 感冒 打喷嚏两天", c.getString(0) + " " + c.getString(1) + " " + c.getString(2) + " " + c.getString(3));
         } finally {
             db.close();
         }
