@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.ValueAnimator;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -34,7 +37,9 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** H1-H4 through the real home fragment, hosted as the launcher hosts its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +106,25 @@ public class Fragment_yingwuhomeTest {
         assertEquals(item.getContent(), ((TextView) row(0, R.id.tv_itemgmaogouhome_text)).getText().toString());
         assertFalse(item.getContent().isEmpty());
         assertEquals(View.GONE, root.findViewById(R.id.iv_maogouhomenodata).getVisibility());
+    }
+
+    @Test
+    public void aWaveStartedBeforeLayoutDrawsRingsOnceLaidOut() {
+        WaveView wave = new WaveView(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        wave.start();
+        wave.layout(0, 0, 200, 200);
+        // a quarter of the first ring's 1500 ms grow, played as the view's own animator
+        ((List<ValueAnimator>) ReflectionHelpers.getField(wave, "animators")).get(0).setCurrentPlayTime(375);
+        List<float[]> rings = new ArrayList<>();
+        wave.draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                rings.add(new float[]{radius, paint.getAlpha()});
+            }
+        });
+        // 200 px: rings from 19 to 95 px, so a quarter of the way and three quarters opaque
+        assertEquals(19 + 76 / 4f, rings.get(0)[0], 0.5f);
+        assertEquals(255 * 3 / 4, rings.get(0)[1], 1);
     }
 
     @Test

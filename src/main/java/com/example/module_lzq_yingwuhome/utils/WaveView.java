@@ -95,7 +95,8 @@ public class WaveView extends View {
     }
 
     private void startSingleWave(final int index) {
-        ValueAnimator animator = ValueAnimator.ofFloat(minRadius, maxRadius);
+        // Animates the ring's progress, so radii set by a later layout still apply.
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         // With 2 rings and a 500 ms interval, each ring takes 1000 ms and the second starts 500 ms
         // later. The start delay applies only before the first cycle, so the offset holds through
         // the repeats.
@@ -106,11 +107,10 @@ public class WaveView extends View {
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float animatedValue = (float) animation.getAnimatedValue();
-                currentRadiusList.set(index, animatedValue);
+                float progress = (float) animation.getAnimatedValue();
+                currentRadiusList.set(index, minRadius + (maxRadius - minRadius) * progress);
 
                 // 计算透明度
-                float progress = (animatedValue - minRadius) / (maxRadius - minRadius);
                 currentAlphaList.set(index, 1.0f - progress);
 
                 invalidate();
