@@ -7,12 +7,15 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_lzq_yingwuthree.activity.Activity_yingwupinzhong;
 import com.example.module_lzq_yingwuthree.activity.QszxWebViewActivity;
 import com.example.module_lzq_yingwuthree.adapter.Adapter_yingwupz;
 import com.example.module_lzq_yingwuthree.bean.Yingwupzbean;
+import com.example.module_lzq_yingwuthree.fragment.ListFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -66,5 +69,20 @@ public class Activity_yingwupinzhongTest {
         assertEquals(QszxWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(shown.get(1).get_$Url256(), page.getStringExtra("webViewUrl"));
         assertEquals("鹦鹉品种解读", page.getStringExtra("title"));
+    }
+
+    @Test
+    public void aPageMadeVisibleBeforeItsViewOrGivenANewViewListsItsBreed() throws Exception {
+        FragmentManager fragments = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        ListFragment page = ListFragment.newInstance(2);
+        page.setUserVisibleHint(true);
+        fragments.beginTransaction().add(android.R.id.content, page).commitNow();
+        int entries = Screens.asset("yingwupz.json", Yingwupzbean.class).get(2).getSub().size();
+        assertEquals(entries, ((RecyclerView) page.getView()).getAdapter().getItemCount());
+
+        // the view goes and comes back while the fragment is kept
+        fragments.beginTransaction().detach(page).commitNow();
+        fragments.beginTransaction().attach(page).commitNow();
+        assertEquals(entries, ((RecyclerView) page.getView()).getAdapter().getItemCount());
     }
 }

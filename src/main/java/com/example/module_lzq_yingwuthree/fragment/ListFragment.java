@@ -160,13 +160,21 @@ public class ListFragment extends BaseMvvmFragment<ListfragmenttwoLayoutBinding,
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && ! isDataLoaded) {
+        // Before the view exists, initView loads the list instead.
+        if (isVisibleToUser && ! isDataLoaded && getView() != null) {
             int position = -1;
             if (getArguments() != null) {
                 position = getArguments().getInt(ARG_POSITION);
             }
             loadData(position);//用戶可見時加載數據
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view gets a new adapter, so its initView loads the list again.
+        isDataLoaded = false;
     }
 
     @Override
