@@ -2,12 +2,14 @@ package com.example.module_lzq_yingwuthree;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -46,6 +48,8 @@ public class QszxWebViewActivityTest {
         assertEquals("其他动物解读", title(activity));
         WebView web = activity.findViewById(R.id.web_view_content);
         assertEquals(URL, shadowOf(web).getLastLoadedUrl());
+        // a touch goes on to the page (whose Robolectric engine takes none), not into the screen's listener
+        assertFalse(web.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0)));
 
         Uri[][] received = new Uri[1][];
         ValueCallback<Uri[]> page = value -> received[0] = value;

@@ -79,7 +79,7 @@ public class QszxWebViewActivity extends BaseMvvmActivity<QszxactivityWebViewBin
         binding.webViewContent.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return true;
+                return false;
             }
         });
 
@@ -166,10 +166,12 @@ public class QszxWebViewActivity extends BaseMvvmActivity<QszxactivityWebViewBin
      */
     public void jquery_dom(String onLoad) {
         // Appends a jQuery script tag and runs onLoad only from its onload handler, so onLoad can
-        // rely on $. #js_article_bottom_bar is hidden right away, without waiting for jQuery.
+        // rely on $. #js_article_bottom_bar, where the page has one, is hidden right away, without
+        // waiting for jQuery.
         String javascript = "var newscript = document.createElement(\"script\");"
                 + "newscript.src=\"https://libs.baidu.com/jquery/1.8.3/jquery.min.js\";"
-                + "document.querySelector(\"#js_article_bottom_bar\").style.display = \"none\";"
+                + "var bottomBar = document.querySelector(\"#js_article_bottom_bar\");"
+                + "if (bottomBar) bottomBar.style.display = \"none\";"
                 + "document.body.appendChild(newscript);"
                 + "newscript.onload=function(){" + onLoad + "};";
         // The script's return value is not needed, so no result callback is passed.
