@@ -22,9 +22,9 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends CenterCrop {
 
     /**
-     * Static, so every instance draws with the radius set by the most recent constructor call.
+     * Each instance draws with the radius its constructor set.
      */
-    private static float radius = 10f;//自定义圆角角度
+    private float radius = 10f;//自定义圆角角度
 
     public GlideRoundTransform(Context context) {
         // 15 dp replaces the 10f initial value.
@@ -44,7 +44,7 @@ public class GlideRoundTransform extends CenterCrop {
     }
 
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // A pooled bitmap of the same size is reused when one is available. ARGB_8888 keeps alpha,
         // so the cut corners stay transparent.
@@ -64,6 +64,17 @@ public class GlideRoundTransform extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
     }
 
     public String getId() {
