@@ -32,7 +32,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -71,7 +72,7 @@ public class Actiivty_addYingwu extends BaseMvvmActivity<ActiivtyAddyingwuLayout
 
     /**
      * The id is always passed as 0 and the last column as null. On success the toast is posted
-     * through the handler and the screen closes. On error nothing happens and the form stays open
+     * through the handler and the screen closes. On error a toast says so and the form stays open
      * with its values.
      */
     private void setData() {
@@ -89,7 +90,12 @@ public class Actiivty_addYingwu extends BaseMvvmActivity<ActiivtyAddyingwuLayout
 
             @Override
             public void onError(String errorMessage) {
-
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(Actiivty_addYingwu.this, "保存失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
@@ -167,10 +173,10 @@ public class Actiivty_addYingwu extends BaseMvvmActivity<ActiivtyAddyingwuLayout
                                     // unchanged, but the Base64 step below still runs on the same
                                     // path.
                                     Uri imageUri = Uri.fromFile(new File(result.get(0).getRealPath()));
-                                    try {
-                                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                                    try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                                        Bitmap bitmap = BitmapFactory.decodeStream(in);
                                         Glide.with(Actiivty_addYingwu.this).load(bitmap).circleCrop().into(binding.ivAddyingwuIcon);
-                                    } catch (FileNotFoundException e) {
+                                    } catch (IOException e) {
                                         e.printStackTrace();
                                     }
                                     String path = result.get(0).getRealPath();

@@ -130,7 +130,7 @@ public class Activity_yingwubingli extends BaseMvvmActivity<ActivityYingwubingli
     }
 
     private void BaocunData() {
-        // The id is always 0 and the last two columns are null. On error nothing happens and the
+        // The id is always 0 and the last two columns are null. On error a toast says so and the
         // form stays open.
         RoomUtil_bingli.insertItem(this, new RoomUtil_bingli.Item(0, dateDian, name, binzhen, xiangqin,null,null), new RoomUtil_bingli.DatabaseCallback<Void>() {
             @Override
@@ -147,7 +147,12 @@ public class Activity_yingwubingli extends BaseMvvmActivity<ActivityYingwubingli
 
             @Override
             public void onError(String errorMessage) {
-
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(Activity_yingwubingli.this, "保存失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }

@@ -28,7 +28,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -94,6 +95,12 @@ public class Activity_ywbeiwangludaka extends BaseMvvmActivity<ActivityAddbeiwna
                     }
                     @Override
                     public void onError(String errorMessage) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(Activity_ywbeiwangludaka.this, "保存失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
             }else {
@@ -122,10 +129,10 @@ public class Activity_ywbeiwangludaka extends BaseMvvmActivity<ActivityAddbeiwna
                                     // from the full file, while the stored copy is recompressed
                                     // below.
                                     Uri uri= Uri.fromFile(new File(localPath));
-                                    try {
-                                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                                        Bitmap bitmap = BitmapFactory.decodeStream(in);
                                         Glide.with(Activity_ywbeiwangludaka.this).load(bitmap).into(binding.ivAddrijiShowimage);
-                                    } catch (FileNotFoundException e) {
+                                    } catch (IOException e) {
                                         e.printStackTrace();
                                     }
                                     String filePath = result.get(0).getRealPath();

@@ -28,7 +28,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -93,6 +94,12 @@ public class Activity_ywchengzhangdaka extends BaseMvvmActivity<ActivityAddcheng
                     }
                     @Override
                     public void onError(String errorMessage) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(Activity_ywchengzhangdaka.this, "保存失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
             }else {
@@ -121,10 +128,10 @@ public class Activity_ywchengzhangdaka extends BaseMvvmActivity<ActivityAddcheng
                                     // full decoded file, while the stored copy is the recompressed
                                     // version below.
                                     Uri uri= Uri.fromFile(new File(localPath));
-                                    try {
-                                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                                        Bitmap bitmap = BitmapFactory.decodeStream(in);
                                         Glide.with(Activity_ywchengzhangdaka.this).load(bitmap).into(binding.ivAddrijiShowimage);
-                                    } catch (FileNotFoundException e) {
+                                    } catch (IOException e) {
                                         e.printStackTrace();
                                     }
                                     String filePath = result.get(0).getRealPath();
