@@ -55,11 +55,11 @@ public class Activity_yingwupinzhongTest {
         List<Yingwupzbean.SubBean> shown = ((Adapter_yingwupz) list.getAdapter()).getData();
         Set<String> expected = new HashSet<>();
         for (Yingwupzbean.SubBean entry : Screens.asset("yingwupz.json", Yingwupzbean.class).get(1).getSub()) {
-            expected.add(entry.get_$Url256());
+            expected.add(entry.getUrl());
         }
         Set<String> urls = new HashSet<>();
         for (Yingwupzbean.SubBean entry : shown) {
-            urls.add(entry.get_$Url256());
+            urls.add(entry.getUrl());
         }
         assertEquals(expected.size(), shown.size());
         assertEquals(expected, urls);
@@ -67,7 +67,7 @@ public class Activity_yingwupinzhongTest {
         Screens.tap(list, 1);
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(QszxWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(shown.get(1).get_$Url256(), page.getStringExtra("webViewUrl"));
+        assertEquals(shown.get(1).getUrl(), page.getStringExtra("webViewUrl"));
         assertEquals("鹦鹉品种解读", page.getStringExtra("title"));
     }
 

@@ -47,24 +47,24 @@ public class Fragment_yingwuthreeTest {
         List<YingwuVideobean> videoAsset = Screens.asset("yingwushipin.json", YingwuVideobean.class);
         assertEquals(videoAsset.size(), videos.size());
         for (int i = 0; i < videos.size(); i++) {
-            assertEquals(videoAsset.get(i).get_$Video31(), videos.get(i).get_$Video31());
+            assertEquals(videoAsset.get(i).getVideo(), videos.get(i).getVideo());
         }
         assertEquals(videoAsset.get(0).getName(), ((TextView) videoList.findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.tv_itemyigwuvideo_title)).getText().toString());
         Screens.tap(videoList, 1);
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(BilibiliVideoList1Activity.class.getName(), video.getComponent().getClassName());
-        assertEquals(videoAsset.get(1).get_$Video31(), video.getStringExtra("bVid"));
+        assertEquals(videoAsset.get(1).getVideo(), video.getStringExtra("bVid"));
 
         RecyclerView articleList = activity.findViewById(R.id.rlcv_yingwuthree_baike);
         List<YingwuwzBean> articles = ((Adapter_yingwuwenzhang) articleList.getAdapter()).getData();
         Set<String> assetUrls = new HashSet<>();
         for (YingwuwzBean bean : Screens.asset("yingwuwenzhang.json", YingwuwzBean.class)) {
-            assetUrls.add(bean.get_$Url190());
+            assetUrls.add(bean.getUrl());
         }
         Set<String> shownUrls = new HashSet<>();
         for (YingwuwzBean bean : articles) {
-            shownUrls.add(bean.get_$Url190());
+            shownUrls.add(bean.getUrl());
         }
         assertEquals(3, articleList.getAdapter().getItemCount());
         assertEquals(3, shownUrls.size());
@@ -72,7 +72,7 @@ public class Fragment_yingwuthreeTest {
         Screens.tap(articleList, 2);
         Intent article = shadowOf(activity).getNextStartedActivity();
         assertEquals(QszxWebViewActivity.class.getName(), article.getComponent().getClassName());
-        assertEquals(articles.get(2).get_$Url190(), article.getStringExtra("webViewUrl"));
+        assertEquals(articles.get(2).getUrl(), article.getStringExtra("webViewUrl"));
 
         int[] buttons = {R.id.iv_yingwuthree_pinzhong, R.id.iv_yingwuthree_yuyan, R.id.iv_yingwuthree_qita, R.id.ll_yingwuthree_baikemore};
         Class<?>[] screens = {Activity_yingwupinzhong.class, Activity_yingwuYuyan.class, Actiivty_yingwuqita.class, Activity_yingwubaikemore.class};

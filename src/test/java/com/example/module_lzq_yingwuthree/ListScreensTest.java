@@ -67,17 +67,17 @@ public class ListScreensTest {
         List<YingwuwzBean> shown = ((Adapter_yingwuwenzhang) list.getAdapter()).getData();
         Set<String> expected = new HashSet<>();
         for (YingwuwzBean entry : Screens.asset("yingwuwenzhang.json", YingwuwzBean.class)) {
-            expected.add(entry.get_$Url190());
+            expected.add(entry.getUrl());
         }
         Set<String> urls = new HashSet<>();
         for (YingwuwzBean entry : shown) {
-            urls.add(entry.get_$Url190());
+            urls.add(entry.getUrl());
         }
         assertEquals(expected.size(), shown.size());
         assertEquals(expected, urls);
 
         Intent page = tapSecondRow(activity, list);
-        assertEquals(shown.get(1).get_$Url190(), page.getStringExtra("webViewUrl"));
+        assertEquals(shown.get(1).getUrl(), page.getStringExtra("webViewUrl"));
         assertNull(page.getStringExtra("title"));
     }
 }

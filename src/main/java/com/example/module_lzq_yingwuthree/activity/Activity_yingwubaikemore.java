@@ -79,7 +79,7 @@ public class Activity_yingwubaikemore  extends BaseMvvmActivity<ActivityYingwuba
                     public Unit invoke() {
                         // Only the URL extra is passed here; no "title" extra is set.
                         startActivity(new Intent(Activity_yingwubaikemore.this,QszxWebViewActivity.class)
-                                .putExtra("webViewUrl",list2.get(i).get_$Url190())
+                                .putExtra("webViewUrl",list2.get(i).getUrl())
                         );
                         // From Java, a Kotlin Function0<Unit> is satisfied by returning null.
                         return null;

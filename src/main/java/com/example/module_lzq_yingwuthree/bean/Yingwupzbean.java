@@ -1,7 +1,5 @@
 package com.example.module_lzq_yingwuthree.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.util.List;
 
 /**
@@ -17,8 +15,7 @@ public class Yingwupzbean {
     public static class SubBean {
         private String name;
         private String img;
-        @SerializedName("url")
-        private String _$Url256;
+        private String url;
 
         public String getName() {
             return name;
@@ -28,8 +25,8 @@ public class Yingwupzbean {
             return img;
         }
 
-        public String get_$Url256() {
-            return _$Url256;
+        public String getUrl() {
+            return url;
         }
     }
 }

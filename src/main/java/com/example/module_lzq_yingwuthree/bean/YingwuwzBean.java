@@ -1,15 +1,12 @@
 package com.example.module_lzq_yingwuthree.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * One article of assets/yingwuwenzhang.json: title, image and the page address.
  */
 public class YingwuwzBean {
     private String name;
     private String img;
-    @SerializedName("url")
-    private String _$Url190;
+    private String url;
 
     public String getName() {
         return name;
@@ -19,7 +16,7 @@ public class YingwuwzBean {
         return img;
     }
 
-    public String get_$Url190() {
-        return _$Url190;
+    public String getUrl() {
+        return url;
     }
 }

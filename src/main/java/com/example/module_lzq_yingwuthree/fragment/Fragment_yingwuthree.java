@@ -75,7 +75,7 @@ public class Fragment_yingwuthree extends BaseMvvmFragment<FragmentYingwuthreeLa
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // i indexes the same list handed to the video adapter, so the row and the entry
                 // match.
-                Intent intent=new Intent(requireActivity(), BilibiliVideoList1Activity.class).putExtra("bVid",list.get(i).get_$Video31());
+                Intent intent=new Intent(requireActivity(), BilibiliVideoList1Activity.class).putExtra("bVid",list.get(i).getVideo());
                 startActivity(intent);
             }
         });
@@ -84,7 +84,7 @@ public class Fragment_yingwuthree extends BaseMvvmFragment<FragmentYingwuthreeLa
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The adapter holds a subList view of list2, so positions 0 to 2 map to the first
                 // three shuffled entries of list2.
-                startActivity(new Intent(requireActivity(), QszxWebViewActivity.class).putExtra("webViewUrl",list2.get(i).get_$Url190()));
+                startActivity(new Intent(requireActivity(), QszxWebViewActivity.class).putExtra("webViewUrl",list2.get(i).getUrl()));
             }
         });
     }

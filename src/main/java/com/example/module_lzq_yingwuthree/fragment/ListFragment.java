@@ -84,7 +84,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmenttwoLayoutBinding,
                     public Unit invoke() {
                         // sub is the same shuffled list given to the adapter, so position matches
                         // the clicked row.
-                        startActivity(new Intent(requireActivity(), QszxWebViewActivity.class).putExtra("webViewUrl",sub.get(position).get_$Url256()).putExtra("title","鹦鹉品种解读"));
+                        startActivity(new Intent(requireActivity(), QszxWebViewActivity.class).putExtra("webViewUrl",sub.get(position).getUrl()).putExtra("title","鹦鹉品种解读"));
                         return null;
                     }
                 });
