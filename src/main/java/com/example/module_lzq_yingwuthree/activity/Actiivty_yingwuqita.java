@@ -38,8 +38,8 @@ import kotlin.jvm.functions.Function0;
  */
 public class Actiivty_yingwuqita  extends BaseMvvmActivity<ActiivtyYingwuqitaLayoutBinding , BaseViewModel> {
 
-    private Adapter_yingwuqita adapterYingwuwenzhang;
-    private List<Yingwuqita> list2;
+    private Adapter_yingwuqita adapterYingwuqita;
+    private List<Yingwuqita> qitaList;
     @Override
     public int initLayout() {
         return R.layout.actiivty_yingwuqita_layout;
@@ -63,7 +63,7 @@ public class Actiivty_yingwuqita  extends BaseMvvmActivity<ActiivtyYingwuqitaLay
 
     private void onclick() {
         binding.ivYingwuqitaback.setOnClickListener(view -> finish());
-        adapterYingwuwenzhang.setOnItemClickListener(new OnItemClickListener() {
+        adapterYingwuqita.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NotNull View view, int i) {
 
@@ -72,10 +72,10 @@ public class Actiivty_yingwuqita  extends BaseMvvmActivity<ActiivtyYingwuqitaLay
                 AdUtils.INSTANCE.checkFunction(Actiivty_yingwuqita.this, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        // i is a row position. It matches list2 because the adapter was given that
-                        // same shuffled list.
+                        // i is a row position. It matches qitaList because the adapter was given
+                        // that same shuffled list.
                         startActivity(new Intent(Actiivty_yingwuqita.this,QszxWebViewActivity.class)
-                                .putExtra("webViewUrl",list2.get(i).getUrl())
+                                .putExtra("webViewUrl",qitaList.get(i).getUrl())
                                 .putExtra("title","其他动物解读")
                         );
                         // From Java, a Kotlin Function0<Unit> is satisfied by returning null.
@@ -89,8 +89,8 @@ public class Actiivty_yingwuqita  extends BaseMvvmActivity<ActiivtyYingwuqitaLay
 
     private void initAdapter() {
         binding.rlcvYingwuqita.setLayoutManager(new LinearLayoutManager(this));
-        adapterYingwuwenzhang = new Adapter_yingwuqita();
-        binding.rlcvYingwuqita.setAdapter(adapterYingwuwenzhang);
+        adapterYingwuqita = new Adapter_yingwuqita();
+        binding.rlcvYingwuqita.setAdapter(adapterYingwuqita);
     }
 
     private void getData() {
@@ -123,13 +123,13 @@ public class Actiivty_yingwuqita  extends BaseMvvmActivity<ActiivtyYingwuqitaLay
         // The anonymous TypeToken subclass keeps the element type, so Gson builds Yingwuqita
         // objects rather than generic maps.
         Type listType = new TypeToken<ArrayList<Yingwuqita>>(){}.getType();
-        list2 = gson.fromJson(jsonString, listType);
+        qitaList = gson.fromJson(jsonString, listType);
 
         // 随机打乱数据列表
-        Collections.shuffle(list2);
+        Collections.shuffle(qitaList);
 
         // 更新UI
-        adapterYingwuwenzhang.setNewData(list2);
+        adapterYingwuqita.setNewData(qitaList);
 
     }
 

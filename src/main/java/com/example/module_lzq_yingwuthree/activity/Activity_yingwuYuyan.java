@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 public class Activity_yingwuYuyan  extends BaseMvvmActivity<ActivityYingwuyuyanLayoutBinding , BaseViewModel> {
 
     private Adapter_yingwuyuyan adapterYingwuyuyan;
-    private ArrayList<String> strings;
+    private ArrayList<String> musicUrls;
 
     private MediaPlayer mediaPlayer;
     @Override
@@ -74,9 +74,9 @@ public class Activity_yingwuYuyan  extends BaseMvvmActivity<ActivityYingwuyuyanL
                         // The selection is cleared before preparing starts. During the network
                         // fetch, or if preparing fails, no row shows as playing.
                         adapterYingwuyuyan.setSelectedPosition(-1);
-                        // i matches strings directly because this list is handed to the adapter
+                        // i matches musicUrls directly because this list is handed to the adapter
                         // unshuffled.
-                        playMusic(strings.get(i),i);
+                        playMusic(musicUrls.get(i),i);
                         return null;
                     }
                 });
@@ -91,28 +91,28 @@ public class Activity_yingwuYuyan  extends BaseMvvmActivity<ActivityYingwuyuyanL
     }
 
     private void getData() {
-        strings = new ArrayList<>();
-        strings.add("https://img.tukuppt.com/newpreview_music/09/00/19/5c890964aede516882.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/08/98/48/5c8897ba8d99218320.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/08/98/48/5c8897ba8d99218320.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/08/98/52/5c889c6b6d87849359.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/09/00/64/5c893e1cd06fa79442.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/09/00/70/5c894522efb2756969.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/00/10/98/5d819f823458f30628.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/09/00/62/5c893a9fe443531313.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/08/98/45/5c889435204a633481.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/08/98/44/5c88942fae5a586015.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/08/98/44/5c889430169ce40860.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/08/98/48/5c8898df2ac2414156.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/08/98/46/5c88956001b2135834.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/08/99/40/5c896bd259cd466811.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/08/98/43/5c8892adf09de28989.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/09/02/48/5c8a4828396a548330.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/08/98/53/5c889d97ac37446924.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/08/98/56/5c88a11c5469019667.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/08/98/44/5c8892b26dd3a65139.mp3");
-        strings.add("https://img.tukuppt.com/newpreview_music/09/00/25/5c8910685461e29401.mp3");
-        adapterYingwuyuyan.setNewData(strings);
+        musicUrls = new ArrayList<>();
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/09/00/19/5c890964aede516882.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/08/98/48/5c8897ba8d99218320.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/08/98/48/5c8897ba8d99218320.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/08/98/52/5c889c6b6d87849359.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/09/00/64/5c893e1cd06fa79442.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/09/00/70/5c894522efb2756969.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/00/10/98/5d819f823458f30628.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/09/00/62/5c893a9fe443531313.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/08/98/45/5c889435204a633481.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/08/98/44/5c88942fae5a586015.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/08/98/44/5c889430169ce40860.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/08/98/48/5c8898df2ac2414156.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/08/98/46/5c88956001b2135834.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/08/99/40/5c896bd259cd466811.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/08/98/43/5c8892adf09de28989.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/09/02/48/5c8a4828396a548330.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/08/98/53/5c889d97ac37446924.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/08/98/56/5c88a11c5469019667.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/08/98/44/5c8892b26dd3a65139.mp3");
+        musicUrls.add("https://img.tukuppt.com/newpreview_music/09/00/25/5c8910685461e29401.mp3");
+        adapterYingwuyuyan.setNewData(musicUrls);
     }
 
     private void playMusic(String musicUrl,int index) {

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 public class Activity_yingwubaikemore  extends BaseMvvmActivity<ActivityYingwubaikemoreLayoutBinding , BaseViewModel> {
 
     private Adapter_yingwuwenzhang adapterYingwuwenzhang;
-    private List<YingwuwzBean> list2;
+    private List<YingwuwzBean> wenzhangList;
     @Override
     public int initLayout() {
         return R.layout.activity_yingwubaikemore_layout;
@@ -79,7 +79,7 @@ public class Activity_yingwubaikemore  extends BaseMvvmActivity<ActivityYingwuba
                     public Unit invoke() {
                         // Only the URL extra is passed here; no "title" extra is set.
                         startActivity(new Intent(Activity_yingwubaikemore.this,QszxWebViewActivity.class)
-                                .putExtra("webViewUrl",list2.get(i).getUrl())
+                                .putExtra("webViewUrl",wenzhangList.get(i).getUrl())
                         );
                         // From Java, a Kotlin Function0<Unit> is satisfied by returning null.
                         return null;
@@ -121,14 +121,14 @@ public class Activity_yingwubaikemore  extends BaseMvvmActivity<ActivityYingwuba
         // objects.
         Type listType = new TypeToken<ArrayList<YingwuwzBean>>(){}.getType();
         // The list is shuffled in place and then given to the adapter, so row position i always
-        // equals list2 index i in the click handler.
-        list2 = gson.fromJson(jsonString, listType);
+        // equals wenzhangList index i in the click handler.
+        wenzhangList = gson.fromJson(jsonString, listType);
 
         // 随机打乱数据列表
-        Collections.shuffle(list2);
+        Collections.shuffle(wenzhangList);
 
         // 更新UI
-        adapterYingwuwenzhang.setNewData(list2);
+        adapterYingwuwenzhang.setNewData(wenzhangList);
 
     }
 

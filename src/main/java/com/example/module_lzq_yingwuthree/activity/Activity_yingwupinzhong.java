@@ -15,8 +15,6 @@ import com.torvato.lib_base.utils.BaseUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import java.util.ArrayList;
-
 public class Activity_yingwupinzhong  extends BaseMvvmActivity<ActivityYingwupinzhongLayoutBinding , BaseViewModel> {
 
     /**
@@ -27,8 +25,6 @@ public class Activity_yingwupinzhong  extends BaseMvvmActivity<ActivityYingwupin
     int[] tabIcons = {R.mipmap.a_bk_10, R.mipmap.a_bk_10, R.mipmap.a_bk_10,R.mipmap.a_bk_10};
 
     int[] tabIconsUnselected = {R.mipmap.a_bk_11, R.mipmap.a_bk_11, R.mipmap.a_bk_11,R.mipmap.a_bk_11};
-
-    private ArrayList<Integer> integers;
 
     @Override
     public int initLayout() {

@@ -252,8 +252,8 @@ public class QszxWebViewActivity extends BaseMvvmActivity<QszxactivityWebViewBin
 
         // Every key press is consumed. Back steps through WebView history, and any other key, or
         // Back with no history left, closes the page.
-        WebBackForwardList mWebBackForwardList = binding.webViewContent.copyBackForwardList();
-        int currentIndex = mWebBackForwardList.getCurrentIndex();
+        WebBackForwardList backForwardList = binding.webViewContent.copyBackForwardList();
+        int currentIndex = backForwardList.getCurrentIndex();
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (currentIndex == 1) {
                 finish();

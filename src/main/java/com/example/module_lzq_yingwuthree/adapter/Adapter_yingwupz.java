@@ -21,13 +21,13 @@ public class Adapter_yingwupz extends BaseQuickAdapter<Yingwupzbean.SubBean, Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, Yingwupzbean.SubBean yingwuwzBean) {
+    protected void convert(BaseViewHolder holder, Yingwupzbean.SubBean subBean) {
         // The view count is random on every bind, from 100 to 50099. Addition happens before
         // concatenation, so a draw of 250 shows "350人浏览". The number changes whenever the row
         // rebinds.
-        holder.setText(R.id.tv_itemyingwuwenzhang_title, yingwuwzBean.getName())
+        holder.setText(R.id.tv_itemyingwuwenzhang_title, subBean.getName())
                 .setText(R.id.tv_itemyingwuwenzhang_number, new Random().nextInt(50000)+100 + "人浏览");
-        Glide.with(getContext()).load(yingwuwzBean.getImg())
+        Glide.with(getContext()).load(subBean.getImg())
                 .transform(new GlideRoundTransform(getContext(), 10))
                 .into((ImageView) holder.getView(R.id.iv_itemyingwuwenzhang_icon));
     }

@@ -22,12 +22,12 @@ public class Adapter_yingwuqita extends BaseQuickAdapter<Yingwuqita, BaseViewHol
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, Yingwuqita yingwuwzBean) {
+    protected void convert(BaseViewHolder holder, Yingwuqita yingwuqita) {
         // A new random count, from 100 to 50099, is drawn on every bind. A draw of 250 shows
         // "350人浏览", and the number changes on rebind.
-        holder.setText(R.id.tv_itemyingwuwenzhang_title, yingwuwzBean.getName())
+        holder.setText(R.id.tv_itemyingwuwenzhang_title, yingwuqita.getName())
                 .setText(R.id.tv_itemyingwuwenzhang_number, new Random().nextInt(50000)+100 + "人浏览");
-        Glide.with(getContext()).load(yingwuwzBean.getImg())
+        Glide.with(getContext()).load(yingwuqita.getImg())
                 .transform(new GlideRoundTransform(getContext(), 10))
                 .into((ImageView) holder.getView(R.id.iv_itemyingwuwenzhang_icon));
     }

@@ -19,11 +19,11 @@ public class Adapter_yingwuvideo extends BaseQuickAdapter<YingwuVideobean, BaseV
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, YingwuVideobean yingwuwzBean) {
-        holder.setText(R.id.tv_itemyigwuvideo_title, yingwuwzBean.getName());
+    protected void convert(BaseViewHolder holder, YingwuVideobean videoBean) {
+        holder.setText(R.id.tv_itemyigwuvideo_title, videoBean.getName());
         // The image URL is trimmed first, so text after the extension never reaches Glide.
         Glide.with(getContext())
-                .load(Adapter_yingwuvideo.trimAfterImageExtension(yingwuwzBean.getImg()))
+                .load(Adapter_yingwuvideo.trimAfterImageExtension(videoBean.getImg()))
                 .transform(new GlideRoundTransform(getContext(), 10))
                 .into((ImageView) holder.getView(R.id.iv_itemyigwuvideo_icon));
     }

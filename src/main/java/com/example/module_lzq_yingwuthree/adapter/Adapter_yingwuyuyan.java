@@ -20,27 +20,25 @@ public class Adapter_yingwuyuyan extends BaseQuickAdapter<String, BaseViewHolder
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, String wjbBean) {
+    protected void convert(BaseViewHolder holder, String musicUrl) {
 
 
-        ImageView imageViews = holder.getView(R.id.iv_itemyingwuyuyanicon);
-        // nextInt(7) yields 0 to 6, so a random icon from geticon2 is chosen again on every bind.
-        Glide.with(getContext()).load(geticon2(new Random().nextInt(7))).circleCrop()
-                .into((ImageView) holder.getView(R.id.iv_itemyingwuyuyanicon));
+        ImageView iconView = holder.getView(R.id.iv_itemyingwuyuyanicon);
+        // nextInt(7) yields 0 to 6, so a random icon from getIcon is chosen again on every bind.
+        Glide.with(getContext()).load(getIcon(new Random().nextInt(7))).circleCrop()
+                .into(iconView);
         // The label is 1-based: position 0 shows "鹦鹉语言：1".
         holder.setText(R.id.tv_itemyingwuyuyanname, "鹦鹉语言："+(holder.getAdapterPosition()+1));
 
 
         // The view keeps its ImageRotator in its tag, so a rebind can stop the spin an earlier
         // bind started.
-        ImageRotator imageView = imageViews.getTag() instanceof ImageRotator ? (ImageRotator) imageViews.getTag() : new ImageRotator(imageViews);
-        imageViews.setTag(imageView);
+        ImageRotator rotator = iconView.getTag() instanceof ImageRotator ? (ImageRotator) iconView.getTag() : new ImageRotator(iconView);
+        iconView.setTag(rotator);
         if (holder.getAdapterPosition() == selectedPosition) {
-            imageView.startRotation();
-        } else if (selectedPosition == 0) {
-            imageView.stopRotation();
+            rotator.startRotation();
         } else {
-            imageView.stopRotation();
+            rotator.stopRotation();
         }
 
 
@@ -51,7 +49,7 @@ public class Adapter_yingwuyuyan extends BaseQuickAdapter<String, BaseViewHolder
      */
     private int selectedPosition = -1;
 
-    private int geticon2(int i) {
+    private int getIcon(int i) {
         int resourceId = R.mipmap.a_bk_21;
         if (i == 0) {
             resourceId = R.mipmap.a_bk_22;

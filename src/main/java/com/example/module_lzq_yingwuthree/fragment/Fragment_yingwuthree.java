@@ -41,8 +41,8 @@ import java.util.List;
  * files in assets on every initView.
  */
 public class Fragment_yingwuthree extends BaseMvvmFragment<FragmentYingwuthreeLayoutBinding, BaseViewModel> {
-    private List<YingwuVideobean> list;
-    private List<YingwuwzBean> list2;
+    private List<YingwuVideobean> videoList;
+    private List<YingwuwzBean> wenzhangList;
     private Adapter_yingwuwenzhang adapterYingwuwenzhang;
     private Adapter_yingwuvideo adapterYingwuvideo;
 
@@ -75,16 +75,16 @@ public class Fragment_yingwuthree extends BaseMvvmFragment<FragmentYingwuthreeLa
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // i indexes the same list handed to the video adapter, so the row and the entry
                 // match.
-                Intent intent=new Intent(requireActivity(), BilibiliVideoList1Activity.class).putExtra("bVid",list.get(i).getVideo());
+                Intent intent=new Intent(requireActivity(), BilibiliVideoList1Activity.class).putExtra("bVid",videoList.get(i).getVideo());
                 startActivity(intent);
             }
         });
         adapterYingwuwenzhang.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                // The adapter holds a subList view of list2, so positions 0 to 2 map to the first
-                // three shuffled entries of list2.
-                startActivity(new Intent(requireActivity(), QszxWebViewActivity.class).putExtra("webViewUrl",list2.get(i).getUrl()));
+                // The adapter holds a subList view of wenzhangList, so positions 0 to 2 map to the
+                // first three shuffled entries of wenzhangList.
+                startActivity(new Intent(requireActivity(), QszxWebViewActivity.class).putExtra("webViewUrl",wenzhangList.get(i).getUrl()));
             }
         });
     }
@@ -105,8 +105,8 @@ public class Fragment_yingwuthree extends BaseMvvmFragment<FragmentYingwuthreeLa
         try {
             // readLine strips line breaks, so lines are joined with no separator; JSON allows this
             // between tokens.
-            InputStream open = getResources().getAssets().open("yingwushipin.json");
-            InputStreamReader inputStreamReader = new InputStreamReader(open);
+            InputStream inputStream = getResources().getAssets().open("yingwushipin.json");
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String readLine = "";
             while ((readLine = bufferedReader.readLine()) != null) {
@@ -114,23 +114,22 @@ public class Fragment_yingwuthree extends BaseMvvmFragment<FragmentYingwuthreeLa
             }
             bufferedReader.close();
             inputStreamReader.close();
-            open.close();
+            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
         // If the asset could not be read the builder stays empty, and Gson returns null for empty
         // input rather than throwing.
-        String string = stringBuilder.toString();
         Gson gson = new Gson();
         // 使用正确的方式将JSON字符串解析为对象(这里是一个List)
-        list = gson.fromJson(string, new TypeToken<ArrayList<YingwuVideobean>>(){}.getType());
-        adapterYingwuvideo.setNewData(list);
+        videoList = gson.fromJson(stringBuilder.toString(), new TypeToken<ArrayList<YingwuVideobean>>(){}.getType());
+        adapterYingwuvideo.setNewData(videoList);
 
 
         StringBuilder stringBuilder2 = new StringBuilder();
         try {
-            InputStream open = getResources().getAssets().open("yingwuwenzhang.json");
-            InputStreamReader inputStreamReader = new InputStreamReader(open);
+            InputStream inputStream = getResources().getAssets().open("yingwuwenzhang.json");
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String readLine = "";
             while ((readLine = bufferedReader.readLine()) != null) {
@@ -138,18 +137,16 @@ public class Fragment_yingwuthree extends BaseMvvmFragment<FragmentYingwuthreeLa
             }
             bufferedReader.close();
             inputStreamReader.close();
-            open.close();
+            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String string2 = stringBuilder2.toString();
-        Gson gsonw=new Gson();
-        list2 = gsonw.fromJson(string2, new TypeToken<ArrayList<YingwuwzBean>>(){}.getType());
-        // The shuffle reorders list2 in place, so each load shows a different three.
-        Collections.shuffle(list2);
+        wenzhangList = gson.fromJson(stringBuilder2.toString(), new TypeToken<ArrayList<YingwuwzBean>>(){}.getType());
+        // The shuffle reorders wenzhangList in place, so each load shows a different three.
+        Collections.shuffle(wenzhangList);
         // subList(0,3) needs at least three entries or it throws IndexOutOfBoundsException; the
-        // view stays backed by list2.
-        adapterYingwuwenzhang.setNewData(list2.subList(0,3));
+        // view stays backed by wenzhangList.
+        adapterYingwuwenzhang.setNewData(wenzhangList.subList(0,3));
     }
 
 }

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
  */
 public class ListFragment extends BaseMvvmFragment<ListfragmenttwoLayoutBinding, BaseViewModel> {
     private static final String ARG_POSITION = "position"; // Fragment的位置索引
-    private List<Yingwupzbean> list2;
+    private List<Yingwupzbean> pinzhongList;
     private List<Yingwupzbean.SubBean> sub;
     private Adapter_yingwupz adapterYingwupz;
     private boolean isDataLoaded = false;//是否加載過數據
@@ -59,13 +59,12 @@ public class ListFragment extends BaseMvvmFragment<ListfragmenttwoLayoutBinding,
         // 处理初始化工作
         // 获取Fragment的位置索引
         int position = -1;
-        // The key is the same string as ARG_POSITION. Without arguments the page keeps position
-        // -1.
+        // Without arguments the page keeps position -1.
         if (getArguments() != null) {
-            position = getArguments().getInt("position");
+            position = getArguments().getInt(ARG_POSITION);
         }
         initAdapter();
-        // list2 must be parsed before loadData, because getdata reads from it.
+        // pinzhongList must be parsed before loadData, because getdata reads from it.
         getDatas();
         if (! isDataLoaded) {
             loadData(position);
@@ -102,8 +101,8 @@ public class ListFragment extends BaseMvvmFragment<ListfragmenttwoLayoutBinding,
     private void getDatas() {
         StringBuilder stringBuilder = new StringBuilder();
         try {
-            InputStream open = getResources().getAssets().open("yingwupz.json");
-            InputStreamReader inputStreamReader = new InputStreamReader(open);
+            InputStream inputStream = getResources().getAssets().open("yingwupz.json");
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String readLine = "";
             while ((readLine = bufferedReader.readLine()) != null) {
@@ -111,13 +110,12 @@ public class ListFragment extends BaseMvvmFragment<ListfragmenttwoLayoutBinding,
             }
             bufferedReader.close();
             inputStreamReader.close();
-            open.close();
+            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String string = stringBuilder.toString();
         Gson gson=new Gson();
-        list2=gson.fromJson(string, new TypeToken<ArrayList<Yingwupzbean>>(){}.getType());
+        pinzhongList=gson.fromJson(stringBuilder.toString(), new TypeToken<ArrayList<Yingwupzbean>>(){}.getType());
 
     }
 
@@ -139,20 +137,20 @@ public class ListFragment extends BaseMvvmFragment<ListfragmenttwoLayoutBinding,
     }
 
     /**
-     * Positions 0 to 3 all take the same step, list2.get(position). Any other value leaves sub
-     * unchanged.
+     * Positions 0 to 3 all take the same step, pinzhongList.get(position). Any other value leaves
+     * sub unchanged.
      */
     private void getdata(int position) {
         if (position == 0) {
-            sub = list2.get(position).getSub();
+            sub = pinzhongList.get(position).getSub();
         } else if (position == 1) {
-            sub = list2.get(position).getSub();
+            sub = pinzhongList.get(position).getSub();
         } else if (position == 2) {
-            sub = list2.get(position).getSub();
+            sub = pinzhongList.get(position).getSub();
         }else if (position == 3) {
-            sub = list2.get(position).getSub();
+            sub = pinzhongList.get(position).getSub();
         }
-        // The shuffle is in place, so the order inside list2's sub list changes too.
+        // The shuffle is in place, so the order inside pinzhongList's sub list changes too.
         Collections.shuffle(sub);
         adapterYingwupz.setNewData(sub);
     }
