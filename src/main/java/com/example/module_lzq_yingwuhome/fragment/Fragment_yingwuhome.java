@@ -49,9 +49,8 @@ public class Fragment_yingwuhome extends BaseMvvmFragment<FragmentYingwuhomeLayo
     private static final int MIN_RECORD_TIME = 2000; // 最小录制时间（毫秒）
     private MediaPlayer mediaPlayer;
     private List<Yingwushengbean.MusicListBean> musicList;
-    private Maogouhome_bean newItem;
 
-    private ArrayList<String> strings;
+    private ArrayList<String> phrases;
 
     private Adapter_maosheng adapterMaosheng;
 
@@ -112,16 +111,16 @@ public class Fragment_yingwuhome extends BaseMvvmFragment<FragmentYingwuhomeLayo
         musicList = musicData.getMusic_list();
         // The random index into this list is stored in each parrot item next to its text, so
         // reordering the phrases changes which index a phrase carries.
-        strings = new ArrayList<>();
-        strings.add("我害怕！！有危险！！");
-        strings.add("主人你在哪？陪我玩嘛~");
-        strings.add("这个新食物是什么？好奇！");
-        strings.add("超满足！吃饱了打个嗝~");
-        strings.add("你踩到我尾巴了！！痛！！");
-        strings.add("我超厉害！快看我跳舞！");
-        strings.add("这个东西好吃！再来一块~");
-        strings.add("我聪明吧？快奖励我瓜子！");
-        strings.add("做噩梦了...要抱抱...");
+        phrases = new ArrayList<>();
+        phrases.add("我害怕！！有危险！！");
+        phrases.add("主人你在哪？陪我玩嘛~");
+        phrases.add("这个新食物是什么？好奇！");
+        phrases.add("超满足！吃饱了打个嗝~");
+        phrases.add("你踩到我尾巴了！！痛！！");
+        phrases.add("我超厉害！快看我跳舞！");
+        phrases.add("这个东西好吃！再来一块~");
+        phrases.add("我聪明吧？快奖励我瓜子！");
+        phrases.add("做噩梦了...要抱抱...");
     }
 
     /**
@@ -175,18 +174,18 @@ public class Fragment_yingwuhome extends BaseMvvmFragment<FragmentYingwuhomeLayo
                                 binding.wave1.stop();
                                 binding.ivMaogouhomenodata.setVisibility(View.GONE);
                                 //鹦鹉随机发送信息
-                                Random randomy = new Random();
+                                Random random = new Random();
                                 // nextInt(9) gives 0 to 8, one index for each phrase above.
-                                int indexy = randomy.nextInt(strings.size());
+                                int index = random.nextInt(phrases.size());
                                 // The last constructor argument and getItemType() both give 1, the
                                 // parrot text layout.
-                                Maogouhome_bean myself = new Maogouhome_bean("鹦鹉", strings.get(indexy), indexy, 1) {
+                                Maogouhome_bean parrotItem = new Maogouhome_bean("鹦鹉", phrases.get(index), index, 1) {
                                     @Override
                                     public int getItemType() {
                                         return 1;
                                     }
                                 };
-                                adapterMaosheng.addData(myself);
+                                adapterMaosheng.addData(parrotItem);
                             } else if (id == R.id.iv_yingwuhome_ren) {
                                 binding.wave2.stop();
                                 binding.ivMaogouhomenodata.setVisibility(View.GONE);
@@ -194,7 +193,7 @@ public class Fragment_yingwuhome extends BaseMvvmFragment<FragmentYingwuhomeLayo
                                 int index = random.nextInt(musicList.size());
                                 // Audio items have no text; only the random index into musicList
                                 // is kept, and the type is 2.
-                                newItem = new Maogouhome_bean("", null, index, 2) {
+                                Maogouhome_bean newItem = new Maogouhome_bean("", null, index, 2) {
                                     @Override
                                     public int getItemType() {
                                         return 2;
