@@ -52,7 +52,7 @@ public class Actiivty_addYingwu extends BaseMvvmActivity<ActiivtyAddyingwuLayout
     private String yimiao = null;
     private String jueyu = null;
     private Handler handler;
-    private String imagepath = null;
+    private String imageBase64 = null;
 
     @Override
     public int initLayout() {
@@ -76,7 +76,7 @@ public class Actiivty_addYingwu extends BaseMvvmActivity<ActiivtyAddyingwuLayout
      * with its values.
      */
     private void setData() {
-        RoomUtil.insertItem(this, new RoomUtil.Item(0, dateDian, name, yimiao, xingbie, jueyu, imagepath, null), new RoomUtil.DatabaseCallback<Void>() {
+        RoomUtil.insertItem(this, new RoomUtil.Item(0, dateDian, name, yimiao, xingbie, jueyu, imageBase64, null), new RoomUtil.DatabaseCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
                 handler.post(new Runnable() {
@@ -103,9 +103,9 @@ public class Actiivty_addYingwu extends BaseMvvmActivity<ActiivtyAddyingwuLayout
     private void onclick() {
         binding.tvDatenewxuanze.setOnClickListener(v -> binding.llDatenewxuanze.setVisibility(View.GONE));
         binding.rlAddyingwutwoAdddata.setOnClickListener(v -> {
-            // Name, date, gender, vaccination and neutering are all required. imagepath is not, so
-            // an entry can be saved with no picture. The save runs only if AdUtils.checkFunction
-            // invokes the callback.
+            // Name, date, gender, vaccination and neutering are all required. imageBase64 is not,
+            // so an entry can be saved with no picture. The save runs only if
+            // AdUtils.checkFunction invokes the callback.
             if (dateDian != null && yimiao !=null && xingbie != null && jueyu != null && name != null) {
                 AdUtils.INSTANCE.checkFunction(this, new Function0<Unit>() {
                     @Override
@@ -180,13 +180,13 @@ public class Actiivty_addYingwu extends BaseMvvmActivity<ActiivtyAddyingwuLayout
                                         e.printStackTrace();
                                     }
                                     String path = result.get(0).getRealPath();
-                                    File file1 = new File(path);
+                                    File imageFile = new File(path);
                                     // JPEG quality on the 0–100 scale. A low value keeps the
                                     // Base64 text stored in the database small.
                                     int quality = 10; // 压缩质量
-                                    // imagepath holds Base64 image text, not a file path. It
-                                    // becomes null if decoding or compressing fails.
-                                    imagepath = compressImageToBase64(file1, quality);
+                                    // imageBase64 becomes null if decoding or compressing
+                                    // fails.
+                                    imageBase64 = compressImageToBase64(imageFile, quality);
 
                                 }
 
@@ -213,9 +213,9 @@ public class Actiivty_addYingwu extends BaseMvvmActivity<ActiivtyAddyingwuLayout
         // stored value and the label text.
         binding.pickerAdddatenew.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                Log.d("lzq", "invoke: " + aLong);
-                dateDian = TimeUtil.getDateDian(aLong);
+            public Unit invoke(Long millis) {
+                Log.d("lzq", "invoke: " + millis);
+                dateDian = TimeUtil.getDateDian(millis);
 
                 handler.post(new Runnable() {
                     @Override
@@ -263,8 +263,7 @@ public class Actiivty_addYingwu extends BaseMvvmActivity<ActiivtyAddyingwuLayout
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
             byte[] compressedImage = byteArrayOutputStream.toByteArray();
-            String base64String = Base64.encodeToString(compressedImage, Base64.DEFAULT);
-            return base64String;
+            return Base64.encodeToString(compressedImage, Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -54,9 +54,9 @@ public class Activity_yingwubingli extends BaseMvvmActivity<ActivityYingwubingli
         // label text, and the label is updated through the main-thread handler.
         binding.pickerAdddatenew.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                Log.d("lzq", "invoke: " + aLong);
-                dateDian = TimeUtil.getDateDian(aLong);
+            public Unit invoke(Long millis) {
+                Log.d("lzq", "invoke: " + millis);
+                dateDian = TimeUtil.getDateDian(millis);
 
                 handler.post(new Runnable() {
                     @Override

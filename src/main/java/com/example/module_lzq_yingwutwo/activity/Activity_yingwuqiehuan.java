@@ -28,7 +28,6 @@ public class Activity_yingwuqiehuan extends BaseMvvmActivity<ActivityYingwuqiehu
 
     private Handler handler;
     private Adapter_yingwuqiehuan adapterYingwuqiehuan;
-    private SP sp;
 
     @Override
     public int initLayout() {
@@ -40,7 +39,6 @@ public class Activity_yingwuqiehuan extends BaseMvvmActivity<ActivityYingwuqiehu
         BaseUtils.INSTANCE.setStatusBarLucency(this);
         AdUtils.INSTANCE.loadInformationFlowAd(this, binding.informationFlowContainer);
         handler = new Handler(Looper.getMainLooper());
-        sp = new SP();
         // Must run before onclick, because onclick registers its listener on the adapter created
         // here.
         initAdapter();

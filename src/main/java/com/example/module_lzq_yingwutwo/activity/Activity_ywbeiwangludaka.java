@@ -40,10 +40,10 @@ import kotlin.jvm.functions.Function0;
  * RoomUtil_beiwnaglu under the name extra.
  */
 public class Activity_ywbeiwangludaka extends BaseMvvmActivity<ActivityAddbeiwnagluLayoutBinding, BaseViewModel> {
-    private String toymd;
+    private String date;
     private String name;
-    private String contentte;
-    private String bytesimage;
+    private String content;
+    private String imageBase64;
     private Handler handler;
     private String title;
     @Override
@@ -61,7 +61,7 @@ public class Activity_ywbeiwangludaka extends BaseMvvmActivity<ActivityAddbeiwna
         handler = new Handler(Looper.getMainLooper());
         // The date is taken once, when the screen opens, so a save after midnight still carries
         // the earlier day.
-        toymd = TimeUtils.getYMDtwo();
+        date = TimeUtils.getYMDtwo();
         name = getIntent().getStringExtra("name");
         binding.tvAddchengzhangtitle.setText(name+"的备忘录");
         onclick();
@@ -75,12 +75,12 @@ public class Activity_ywbeiwangludaka extends BaseMvvmActivity<ActivityAddbeiwna
         binding.ivAddrijiBaocun.setOnClickListener(view -> {
             // Both fields are null whenever their text is empty (see getData), so saving needs at
             // least one character in each. Whitespace-only text still passes. The image is
-            // optional, and bytesimage stays null without one.
-            if (title!=null&contentte!=null){
+            // optional, and imageBase64 stays null without one.
+            if (title!=null&&content!=null){
                 // The argument order puts name before content and title after it. The
                 // growth-record screen orders these differently for its own Item, so keep each
                 // matched to its constructor.
-                RoomUtil_beiwnaglu.insertItem(this, new RoomUtil_beiwnaglu.Item(0, toymd, name, contentte, title,bytesimage,null), new RoomUtil_beiwnaglu.DatabaseCallback<Void>() {
+                RoomUtil_beiwnaglu.insertItem(this, new RoomUtil_beiwnaglu.Item(0, date, name, content, title,imageBase64,null), new RoomUtil_beiwnaglu.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         // The Toast is posted to the main looper whichever thread runs the
@@ -139,7 +139,7 @@ public class Activity_ywbeiwangludaka extends BaseMvvmActivity<ActivityAddbeiwna
                                     File imageFile = new File(filePath);
                                     // A failure yields null and replaces any earlier pick, so the
                                     // item is then saved without an image.
-                                    bytesimage = compressImageToBase64(imageFile, 10);
+                                    imageBase64 = compressImageToBase64(imageFile, 10);
                                 }
                                 @Override
                                 public void onCancel() {
@@ -187,11 +187,11 @@ public class Activity_ywbeiwangludaka extends BaseMvvmActivity<ActivityAddbeiwna
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                contentte=s.toString();
-                Log.d("lzq", "onTextChanged: "+contentte);
+                content=s.toString();
+                Log.d("lzq", "onTextChanged: "+content);
                 // The same rule applies to content: empty text becomes null.
                 if (s.length()<=0){
-                    contentte=null;
+                    content=null;
                 }
             }
 

@@ -40,10 +40,10 @@ import kotlin.jvm.functions.Function0;
  * RoomUtil_daka under the name extra.
  */
 public class Activity_ywchengzhangdaka extends BaseMvvmActivity<ActivityAddchengzhangLayoutBinding, BaseViewModel> {
-    private String toymd;
+    private String date;
     private String name;
-    private String contentte;
-    private String bytesimage;
+    private String content;
+    private String imageBase64;
     private Handler handler;
     private String title;
     @Override
@@ -60,7 +60,7 @@ public class Activity_ywchengzhangdaka extends BaseMvvmActivity<ActivityAddcheng
 
         handler = new Handler(Looper.getMainLooper());
         // The date is fixed when the screen opens, not when the entry is saved.
-        toymd = TimeUtils.getYMDtwo();
+        date = TimeUtils.getYMDtwo();
         name = getIntent().getStringExtra("name");
         binding.tvAddchengzhangtitle.setText(name+"的成长记录");
         onclick();
@@ -73,12 +73,12 @@ public class Activity_ywchengzhangdaka extends BaseMvvmActivity<ActivityAddcheng
         });
         binding.ivAddrijiBaocun.setOnClickListener(view -> {
             // Empty fields are held as null (see getData), so each needs at least one character,
-            // and whitespace alone passes. Without a picked image, bytesimage stays null and the
+            // and whitespace alone passes. Without a picked image, imageBase64 stays null and the
             // entry is saved without one.
-            if (title!=null&contentte!=null){
+            if (title!=null&&content!=null){
                 // The argument order here is title, content, name, unlike the memo screen, which
                 // passes name first. Keep it matched to RoomUtil_daka.Item.
-                RoomUtil_daka.insertItem(this, new RoomUtil_daka.Item(0, toymd, title, contentte, name,bytesimage,null), new RoomUtil_daka.DatabaseCallback<Void>() {
+                RoomUtil_daka.insertItem(this, new RoomUtil_daka.Item(0, date, title, content, name,imageBase64,null), new RoomUtil_daka.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         // The Toast is posted to the main looper regardless of the callback
@@ -136,9 +136,9 @@ public class Activity_ywchengzhangdaka extends BaseMvvmActivity<ActivityAddcheng
                                     }
                                     String filePath = result.get(0).getRealPath();
                                     File imageFile = new File(filePath);
-                                    // If decoding or compression fails, this sets bytesimage to
+                                    // If decoding or compression fails, this sets imageBase64 to
                                     // null and discards any earlier pick.
-                                    bytesimage = compressImageToBase64(imageFile, 10);
+                                    imageBase64 = compressImageToBase64(imageFile, 10);
                                 }
                                 @Override
                                 public void onCancel() {
@@ -185,11 +185,11 @@ public class Activity_ywchengzhangdaka extends BaseMvvmActivity<ActivityAddcheng
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                contentte=s.toString();
-                Log.d("lzq", "onTextChanged: "+contentte);
+                content=s.toString();
+                Log.d("lzq", "onTextChanged: "+content);
                 // Content follows the same rule, so empty text becomes null.
                 if (s.length()<=0){
-                    contentte=null;
+                    content=null;
                 }
             }
 

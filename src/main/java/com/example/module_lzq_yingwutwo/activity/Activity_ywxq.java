@@ -77,12 +77,12 @@ public class Activity_ywxq extends BaseMvvmActivity<ActivityYwxqLayoutBinding, B
                         public void run() {
                             binding.tvYwxqTitle.setText(data.get(position).getTitle());
                             binding.tvYwxqContent.setText(data.get(position).getContent());
-                            String jueyu = data.get(position).getJueyu();
-                            // A null jueyu leaves the icon at its layout default. A string that
+                            String image = data.get(position).getJueyu();
+                            // A null image leaves the icon at its layout default. A string that
                             // fails to decode reaches Glide as a null bitmap.
-                            if (jueyu != null) {
+                            if (image != null) {
                                 // 使用Base64解码字符串
-                                Bitmap bitmap = base64ToBitmap(jueyu);
+                                Bitmap bitmap = base64ToBitmap(image);
                                 Glide.with(Activity_ywxq.this).load(bitmap).into(binding.ivYwxqIcon);
                             }
                         }
@@ -104,10 +104,10 @@ public class Activity_ywxq extends BaseMvvmActivity<ActivityYwxqLayoutBinding, B
                         public void run() {
                             binding.tvYwxqTitle.setText(data.get(position).getXingbie());
                             binding.tvYwxqContent.setText(data.get(position).getContent());
-                            String jueyu = data.get(position).getJueyu();
-                            if (jueyu != null) {
+                            String image = data.get(position).getJueyu();
+                            if (image != null) {
                                 // 使用Base64解码字符串
-                                Bitmap bitmap = base64ToBitmap(jueyu);
+                                Bitmap bitmap = base64ToBitmap(image);
                                 Glide.with(Activity_ywxq.this).load(bitmap).into(binding.ivYwxqIcon);
                             }
                         }

@@ -26,12 +26,12 @@ public class Adapter_beiwanglu extends BaseQuickAdapter<RoomUtil_beiwnaglu.Item,
         baseViewHolder.setText(R.id.tv_itemywchengzhang_title, item.getXingbie());
         baseViewHolder.setText(R.id.tv_itemywchengzhang_content, item.getContent());
 
-        String jueyu = item.getJueyu();
+        String image = item.getJueyu();
         // Entries without a stored picture get a fixed drawable. The else branch also replaces any
         // image left in a recycled row.
-        if (jueyu != null) {
+        if (image != null) {
             // 使用Base64解码字符串
-            Bitmap bitmap = base64ToBitmap(jueyu);
+            Bitmap bitmap = base64ToBitmap(image);
             Glide.with(getContext()).load(bitmap).circleCrop().into((ImageView) baseViewHolder.getView(R.id.iv_itemywchengzhang_icon));
         } else {
             Glide.with(getContext()).load(R.mipmap.a_sy_yw_6).circleCrop().into((ImageView) baseViewHolder.getView(R.id.iv_itemywchengzhang_icon));

@@ -29,8 +29,8 @@ public class Adapter_chengzhang extends BaseQuickAdapter<RoomUtil_daka.Item, Bas
         // Rows 0, 3, 6 get a_gj_7, rows 1, 4, 7 get yw8, and rows 2, 5, 8 get a_gj_9. If the
         // holder has no position, getAdapterPosition gives -1, and -1 % 3 is -1 in Java. That
         // matches no case, so the icon is left unchanged.
-        int adapterPosition = baseViewHolder.getAdapterPosition() % 3;
-        switch (adapterPosition) {
+        int iconIndex = baseViewHolder.getAdapterPosition() % 3;
+        switch (iconIndex) {
             case 0:
                 Glide.with(getContext()).load(R.mipmap.a_gj_7).circleCrop().into((ImageView) baseViewHolder.getView(R.id.iv_itemywchengzhang_icon));
                 break;

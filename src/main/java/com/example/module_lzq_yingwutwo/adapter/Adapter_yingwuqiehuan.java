@@ -36,10 +36,10 @@ public class Adapter_yingwuqiehuan extends BaseQuickAdapter<RoomUtil.Item, BaseV
         baseViewHolder.setText(R.id.tv_itemyingwuqiehuan_shengri, item.getDate());
 
 
-        // imagepath holds Base64 image data, not a file path. When it is null, a_gj_18 is shown.
-        String imagepath = item.getImagepath();
-        if (imagepath != null) {
-            Bitmap bitmap = base64ToBitmap(imagepath);
+        // The image is Base64 data. When it is null, a_gj_18 is shown.
+        String image = item.getImagepath();
+        if (image != null) {
+            Bitmap bitmap = base64ToBitmap(image);
             Glide.with(getContext()).load(bitmap).circleCrop().into((ImageView) baseViewHolder.getView(R.id.iv_itemyingwuqiehuan_icon));
         } else {
             Glide.with(getContext()).load(R.mipmap.a_gj_18).circleCrop().into((ImageView) baseViewHolder.getView(R.id.iv_itemyingwuqiehuan_icon));
@@ -49,10 +49,7 @@ public class Adapter_yingwuqiehuan extends BaseQuickAdapter<RoomUtil.Item, BaseV
         // another position.
         if (baseViewHolder.getAdapterPosition() == selectedPosition) {
             xuan.setImageResource(R.mipmap.xuan2);
-        } else if(selectedPosition==0){
-            xuan.setImageResource(R.mipmap.xuan1);
-        }
-        else{
+        } else {
             xuan.setImageResource(R.mipmap.xuan1);
         }
     }

@@ -44,7 +44,6 @@ public class Fragment_yingwutwo extends BaseMvvmFragment<FragmentYingwutwoLayout
         return 0;
     }
 
-    private SP sp;
     private int type = 0; // 0 代表还没有添加鹦鹉，1 代表已添加过鹦鹉
     private String ywname;
     private Adapter_chengzhang adapterChengzhang;
@@ -55,7 +54,6 @@ public class Fragment_yingwutwo extends BaseMvvmFragment<FragmentYingwutwoLayout
         // Callbacks post through this main-looper handler, so view and type changes happen on the
         // UI thread whichever thread calls onSuccess.
         handler = new Handler(Looper.getMainLooper());
-        sp = new SP();
         // initAdapter must run before onclick, which attaches a listener to adapterChengzhang.
         initAdapter();
         onclick();
